@@ -21,6 +21,9 @@ public class servicebt extends  android.app.Service{
 
 	}
     static servicebt mostCurrent;
+    public static Class<?> getObject() {
+		return servicebt.class;
+	}
 	public static BA processBA;
     private ServiceHelper _service;
     

@@ -1,0 +1,53 @@
+// Runtime replacement: files in the app's assets (read only) and its internal files folder.
+package anywheresoftware.b4a.objects.streams;
+
+import anywheresoftware.b4a.BA;
+
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public class File {
+    private static final String ASSETS = "AssetsDir";
+
+    public static String getDirAssets() {
+        return ASSETS;
+    }
+
+    public static String getDirInternal() {
+        return BA.applicationContext.getFilesDir().toString();
+    }
+
+    public static InputStream OpenInput(String dir, String fileName) throws IOException {
+        if (dir.equals(ASSETS))
+            return BA.applicationContext.getAssets().open(fileName);
+        return new FileInputStream(new java.io.File(dir, fileName));
+    }
+
+    public static boolean Exists(String dir, String fileName) {
+        if (dir.equals(ASSETS)) {
+            try {
+                OpenInput(dir, fileName).close();
+                return true;
+            } catch (IOException e) {
+                return false;
+            }
+        }
+        return new java.io.File(dir, fileName).exists();
+    }
+
+    public static void Copy(String dirSource, String fileSource, String dirTarget, String fileTarget) throws IOException {
+        InputStream in = OpenInput(dirSource, fileSource);
+        OutputStream out = new FileOutputStream(new java.io.File(dirTarget, fileTarget));
+        try {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0;)
+                out.write(buffer, 0, n);
+        } finally {
+            in.close();
+            out.close();
+        }
+    }
+}

@@ -107,7 +107,7 @@ public class AppHost {
             while (handled) {
                 handled = false;
                 Activity a = top();
-                if (a != null && shadowOf(a).getLastRequestedPermission() != answered) {
+                if (a != null && shadowOf(a).getLastRequestedPermission() != null && shadowOf(a).getLastRequestedPermission() != answered) {
                     answered = shadowOf(a).getLastRequestedPermission();
                     String[] permissions = answered.requestedPermissions;
                     int code = answered.requestCode;

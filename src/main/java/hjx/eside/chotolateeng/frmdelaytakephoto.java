@@ -547,6 +547,7 @@ _bd1.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.L
 mostCurrent._paltool3_btn.setBackground((android.graphics.drawable.Drawable)(_bd1.getObject()));
 _s = "0D010400000000000000000000000000000000"+mostCurrent._dm._calexor(mostCurrent.activityBA,"0D010400000000000000000000000000000000");
 mostCurrent._dm._sendbt(mostCurrent.activityBA,_s);
+_timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _btnappsync_click() throws Exception{
@@ -1480,7 +1481,7 @@ mostCurrent._palintervaltime_labintervaltimevalue.setEnabled(anywheresoftware.b4
 mostCurrent._palintervaltime_imageview.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._palintervaltime_imageview.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._palintervaltime_imageview.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_downarrow_green.png").getObject());
-mostCurrent._panelnum_labnumvalue.setTextColor((int) (BA.ObjectToNumber(_cs)));
+mostCurrent._panelnum_labnumvalue.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (146),(int) (148),(int) (151)));
 mostCurrent._label7.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._label7.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panelnum.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -1490,7 +1491,7 @@ mostCurrent._panelnum_labnumvalue.setEnabled(anywheresoftware.b4a.keywords.Commo
 mostCurrent._panelnum_imageview.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panelnum_imageview.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panelnum_imageview.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_downarrow_green.png").getObject());
-mostCurrent._labkmtime.setTextColor((int) (BA.ObjectToNumber(_cs)));
+mostCurrent._labkmtime.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (146),(int) (148),(int) (151)));
 mostCurrent._label4.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._label4.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._palkmtime.setVisible(anywheresoftware.b4a.keywords.Common.True);

@@ -602,6 +602,7 @@ mostCurrent._btnz.setText(BA.ObjectToCharSequence("大"));
 // The frame is the fixed body followed by the checksum dm._calexor computes over that same body.
 _strhex = "0D010200000000000000000000000000000000"+mostCurrent._dm._calexor(mostCurrent.activityBA,"0D010200000000000000000000000000000000");
 mostCurrent._dm._sendbt(mostCurrent.activityBA,_strhex);
+_timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _btndelaytakephoto_click() throws Exception{

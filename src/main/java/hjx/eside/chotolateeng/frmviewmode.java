@@ -654,7 +654,7 @@ _matcher1 = new anywheresoftware.b4a.keywords.Regex.MatcherWrapper();
 if ((mostCurrent._palmenunum_labelval.getText()).equals("") == false) { 
 if (_palchoice==1) { 
 // With the anchors, Find must match the whole text, so any "." typed on the pad fails here; "45."
-// and "4.5" both get the out-of-range toast. Choices 1 and 4 accept 1 to 360, and choices 2, 3 and
+// and "4.5" both get the out-of-range toast. Choices 1 and 3 accept 1 to 360, and choices 2, 4 and
 // 5 accept 1 to 99.
 _matcher1 = anywheresoftware.b4a.keywords.Common.Regex.Matcher("^[0-9]*$",mostCurrent._palmenunum_labelval.getText());
 if (_matcher1.Find()) { 
@@ -691,7 +691,7 @@ if (true) return anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("次数输入值超出范围！"),anywheresoftware.b4a.keywords.Common.False);
 if (true) return anywheresoftware.b4a.keywords.Common.False;
  };
- }else if(_palchoice==3) { 
+ }else if(_palchoice==4) { 
 _matcher1 = anywheresoftware.b4a.keywords.Common.Regex.Matcher("^[0-9]*$",mostCurrent._palmenunum_labelval.getText());
 if (_matcher1.Find()) { 
 _val = (float)(Double.parseDouble(_matcher1.getMatch()));
@@ -708,7 +708,7 @@ if (true) return anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("次数输入值超出范围！"),anywheresoftware.b4a.keywords.Common.False);
 if (true) return anywheresoftware.b4a.keywords.Common.False;
  };
- }else if(_palchoice==4) { 
+ }else if(_palchoice==3) { 
 _matcher1 = anywheresoftware.b4a.keywords.Common.Regex.Matcher("^[0-9]*$",mostCurrent._palmenunum_labelval.getText());
 if (_matcher1.Find()) { 
 _val = (float)(Double.parseDouble(_matcher1.getMatch()));

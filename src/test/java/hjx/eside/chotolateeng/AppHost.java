@@ -53,8 +53,10 @@ public class AppHost {
             set(c, "afterFirstLayout", false);
         }
         set(main.class, "processGlobalsRun", false);
+        BA.handler.removeCallbacksAndMessages(null);
         BA.handler = new Handler(Looper.getMainLooper());
         BleManager2.inRange.clear();
+        shadowOf(app).denyPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
         bluetooth(true);
     }
 
@@ -113,6 +115,8 @@ public class AppHost {
                     int code = answered.requestCode;
                     if (grantPermissions)
                         sa.grantPermissions(permissions);
+                    else
+                        sa.denyPermissions(permissions);
                     int[] results = new int[permissions.length];
                     java.util.Arrays.fill(results, grantPermissions ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
                     a.onRequestPermissionsResult(code, permissions, results);
@@ -124,13 +128,13 @@ public class AppHost {
                     handled = true;
                 }
                 Intent next = sa.getNextStartedActivity();
-                if (next != null) {
+                if (next != null && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
                     if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName()))
                         show(next);
                     else
                         otherIntents.add(next);
-                    handled = true;
                 }
+                handled |= next != null;
             }
         }
     }
@@ -142,6 +146,36 @@ public class AppHost {
             servicebt.mostCurrent.onStartCommand(intent, 0, 1);
         else
             Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+    }
+
+    /** Starts the app with the MLT-BT10 stand-in in range; it connects and the app shows frmDelayTakePhoto. */
+    public BleManager2.Peripheral connect() throws Exception {
+        BleManager2.Peripheral slider = BleManager2.putInRange("MLT-BT10", "00:15:83:00:00:01");
+        launch();
+        run(Duration.ofSeconds(1));
+        return slider;
+    }
+
+    /** A user's tap: only a view that shows and is enabled takes it. */
+    public void tap(anywheresoftware.b4a.objects.ViewWrapper<?> view) throws Exception {
+        View v = view.getObject();
+        if (v.isShown() && v.isEnabled())
+            v.performClick();
+        run(Duration.ofMillis(200));
+    }
+
+    /** A user's finger going down (MotionEvent.ACTION_DOWN) or up on the view. */
+    public void touch(anywheresoftware.b4a.objects.ViewWrapper<?> view, int action) throws Exception {
+        View v = view.getObject();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 1, 1, 0));
+        run(Duration.ofMillis(50));
+    }
+
+    /** Types the digits on the number pad and presses OK. */
+    public void enter(Activity screen, String digits) throws Exception {
+        for (char c : digits.toCharArray())
+            tap((anywheresoftware.b4a.objects.ViewWrapper<?>) screen.getClass().getField("_palnumbtn" + (c == '.' ? "dot" : String.valueOf(c))).get(screen));
+        tap((anywheresoftware.b4a.objects.ViewWrapper<?>) screen.getClass().getField("_palnumbtnok").get(screen));
     }
 
     /** Draws the screen that shows into a PNG file. */

@@ -171,8 +171,9 @@ public class AppHost {
         run(Duration.ofMillis(50));
     }
 
-    /** Types the digits on the number pad and presses OK. */
+    /** Clears the number pad, types the digits and presses OK. */
     public void enter(Activity screen, String digits) throws Exception {
+        tap((anywheresoftware.b4a.objects.ViewWrapper<?>) screen.getClass().getField("_palnumbtnclear").get(screen));
         for (char c : digits.toCharArray())
             tap((anywheresoftware.b4a.objects.ViewWrapper<?>) screen.getClass().getField("_palnumbtn" + (c == '.' ? "dot" : String.valueOf(c))).get(screen));
         tap((anywheresoftware.b4a.objects.ViewWrapper<?>) screen.getClass().getField("_palnumbtnok").get(screen));

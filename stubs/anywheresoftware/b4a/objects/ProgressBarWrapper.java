@@ -13,10 +13,6 @@ public class ProgressBarWrapper extends ViewWrapper<ProgressBar> {
         return view;
     }
 
-    public int getProgress() {
-        return getObject().getProgress();
-    }
-
     public void setProgress(int value) {
         getObject().setProgress(value);
     }

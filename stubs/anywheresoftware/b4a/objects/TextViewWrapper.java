@@ -19,8 +19,4 @@ public abstract class TextViewWrapper<T extends TextView> extends ViewWrapper<T>
     public void setGravity(int gravity) {
         getObject().setGravity(gravity);
     }
-
-    public void setTextSize(float size) {
-        getObject().setTextSize(size);
-    }
 }

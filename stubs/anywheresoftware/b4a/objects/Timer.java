@@ -27,10 +27,6 @@ public class Timer {
         return ba != null;
     }
 
-    public boolean getEnabled() {
-        return enabled;
-    }
-
     public void setEnabled(boolean value) {
         BA.handler.removeCallbacks(tick);
         enabled = value;

@@ -27,10 +27,6 @@ public class SQL {
         db.execSQL(statement, args.getObject().toArray());
     }
 
-    public void Close() {
-        db.close();
-    }
-
     public static class ResultSetWrapper extends AbsObjectWrapper<Cursor> {
         public int getRowCount() {
             return getObject().getCount();

@@ -456,6 +456,8 @@ public hjx.eside.chotolateeng.imagedownloader _imagedownloader = null;
  * once the answer comes, whatever it is.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
+if (_firsttime) { 
+mostCurrent._dm._loadfromdb(mostCurrent.activityBA);};
 mostCurrent._activity.LoadLayout("main",mostCurrent.activityBA);
 _rp.CheckAndRequest(mostCurrent.activityBA,_rp.PERMISSION_ACCESS_COARSE_LOCATION);
 return "";

@@ -114,9 +114,14 @@ public class BluetoothTest {
     }
 
     @Test
-    public void disconnectSavesScansAgainAndReturnsToMain() throws Exception {
+    public void disconnectSavesScansAgainAndReturnsToMainAndARestartLoadsTheKeptSettings() throws Exception {
         host.connect();
-        main._g_delaynum = "77";
+        frmdelaytakephoto d = frmdelaytakephoto.mostCurrent;
+        host.tap(d._palintervaltime_labintervaltimevalue);
+        host.enter(d, "7");
+        host.tap(d._panelnum_labnumvalue);
+        host.enter(d, "250");
+        main._g_delaykmtime = "30";
         BleManager2.inRange.clear();
         ShadowLog.clear();
         servicebt._disconnect();
@@ -126,10 +131,21 @@ public class BluetoothTest {
         assertSame(main.mostCurrent, host.top());
         assertTrue(main.mostCurrent._labconnect.getText().startsWith("Searching"));
         SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(host.app.getFilesDir(), "eside1.sqlite").toString(), null, 0);
-        Cursor c = db.rawQuery("select g_DelayNum from dbDelayTakePhoto", null);
+        Cursor c = db.rawQuery("select g_DelayNum, g_DelayKmtime from dbDelayTakePhoto", null);
         c.moveToFirst();
-        assertEquals("77", c.getString(0));
+        assertEquals(Arrays.asList("250", "30"), Arrays.asList(c.getString(0), c.getString(1)));
         c.close();
+
+        host = new AppHost();
+        BleManager2.Peripheral slider = host.connect();
+        d = frmdelaytakephoto.mostCurrent;
+        assertEquals("7S", d._palintervaltime_labintervaltimevalue.getText());
+        assertEquals("250", d._panelnum_labnumvalue.getText());
+        host.tap(d._labkmtime);
+        host.enter(d, "2");
+        String frame = slider.received.get(slider.received.size() - 1);
+        assertEquals("0D4010", frame.substring(0, 6));
+        assertEquals("000007" + "00FA", frame.substring(14, 24));
     }
 
     @Test

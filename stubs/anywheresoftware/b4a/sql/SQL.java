@@ -27,6 +27,10 @@ public class SQL {
         db.execSQL(statement, args.getObject().toArray());
     }
 
+    public void Close() {
+        db.close();
+    }
+
     public static class ResultSetWrapper extends AbsObjectWrapper<Cursor> {
         public int getRowCount() {
             return getObject().getCount();
@@ -38,6 +42,10 @@ public class SQL {
 
         public String GetString(String column) {
             return getObject().getString(getObject().getColumnIndexOrThrow(column));
+        }
+
+        public void Close() {
+            getObject().close();
         }
     }
 }

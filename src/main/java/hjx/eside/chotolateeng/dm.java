@@ -156,6 +156,8 @@ public class dm {
             Common.LogImpl("69109532", "g_DelayNum:" + main._g_delaynum, 0);
             Common.LogImpl("69109533", "g_DelayKmtime:" + main._g_delaykmtime, 0);
         }
+        cursor.Close();
+        sql.Close();
         return "";
     }
 
@@ -187,6 +189,7 @@ public class dm {
         Common.LogImpl("69043988", "sSql:" + statement, 0);
         sql.ExecNonQuery2(statement, Common.ArrayToList(new Object[]{main._g_delayintervaltime,
                 main._g_delaynum, main._g_delaykmtime}));
+        sql.Close();
         return "";
     }
 

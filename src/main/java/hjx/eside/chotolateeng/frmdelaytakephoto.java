@@ -653,7 +653,7 @@ if (_matcher1.Find()) {
 _val = (float) (Double.parseDouble(_matcher1.getMatch()));
 anywheresoftware.b4a.keywords.Common.LogImpl("67602244","val:"+BA.NumberToString(_val),0);
 anywheresoftware.b4a.keywords.Common.LogImpl("67602245","matcher1.Match:"+_matcher1.getMatch(),0);
-if (_val>=0.1 && _val<9999) { 
+if (_val>=0.1 && _val<=9999) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("67602248","快门时间OK",0);
  }else {
 anywheresoftware.b4a.keywords.Common.LogImpl("67602251","快门时间NO",0);

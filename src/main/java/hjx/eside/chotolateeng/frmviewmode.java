@@ -1066,8 +1066,8 @@ _setvisiblemenunum(anywheresoftware.b4a.keywords.Common.False);
 if (_palchoice==6) { 
 if (_checkvalue()==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._labkmtime.setText(BA.ObjectToCharSequence(mostCurrent._palmenunum_labelval.getText()));
-// The int cast truncates, so "12.5" is shown on the label as typed but stored as 12.
-mostCurrent._main._g_viewkmtime = (int) (Double.parseDouble(mostCurrent._palmenunum_labelval.getText()));
+// Kept and sent in tenths of a second, as on frmDelayTakePhoto: "12.5" is stored as 125.
+mostCurrent._main._g_viewkmtime = (int) (Double.parseDouble(mostCurrent._palmenunum_labelval.getText())*10.0);
 _setvisiblemenunum(anywheresoftware.b4a.keywords.Common.False);
  };
  };

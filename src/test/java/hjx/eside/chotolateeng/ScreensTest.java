@@ -197,6 +197,9 @@ public class ScreensTest {
         assertEquals(10, main._g_viewyangle);
         host.enter(w, "45");
         assertEquals(45, main._g_viewyangle);
+        host.tap(w._labkmtime);
+        host.enter(w, "0.5");
+        assertEquals("0.5", w._labkmtime.getText());
         host.tap(w._btnrighttoleft);
         assertEquals(2, main._g_viewydirection);
         host.tap(w._btnuptodwon);
@@ -207,6 +210,7 @@ public class ScreensTest {
             host.tap(tools[i]);
             assertNotNull(codes[i], last(codes[i]));
         }
+        assertEquals("000005", last("0D3004").substring(28, 34));
         host.tap(w._paltool5_btn);
         assertNotNull(last("0D3001"));
         assertEquals("Stop", w._paltool5_lab.getText());

@@ -223,8 +223,7 @@ public class dm {
         Object[] args = new Object[3];
         args[0] = progressDrawable;
         args[1] = Common.Gravity.LEFT;
-        // ClipDrawable.HORIZONTAL
-        args[2] = 1;
+        args[2] = android.graphics.drawable.ClipDrawable.HORIZONTAL;
         Object clip = reflection.CreateObject2("android.graphics.drawable.ClipDrawable", args,
                 new String[]{"android.graphics.drawable.Drawable", "java.lang.int", "java.lang.int"});
         reflection.Target = progressBar.getObject();

@@ -181,7 +181,7 @@ public class frmstartlocal extends Activity implements B4AActivity{
                     if (bmi.addToBar) {
 				        // Only items marked addToBar go on the action bar; this uses reflection
 				        // and needs API 11.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -198,7 +198,7 @@ public class frmstartlocal extends Activity implements B4AActivity{
 	public boolean onOptionsItemSelected(final android.view.MenuItem item) {
         // This id is routed to activity_actionbarhomeclick; every other item goes to the base
         // class.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
         	processBA.raiseEvent(null, "activity_actionbarhomeclick");
         	return true;
         }
@@ -378,11 +378,10 @@ public class frmstartlocal extends Activity implements B4AActivity{
 	}
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
-        // Raises one activity_permissionresult event per permission, with true when its result is
-        // 0 (PERMISSION_GRANTED). grantResults is read with the same index, so it must be at least
-        // as long as permissions.
+        // Raises one activity_permissionresult event per permission, with true when it was granted.
+        // grantResults is read with the same index, so it must be at least as long as permissions.
         for (int i = 0;i < permissions.length;i++) {
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             

@@ -266,7 +266,7 @@ public hjx.eside.chotolateeng.imagedownloader _imagedownloader = null;
 	}
 	/**
 	 * A hook returning true has handled the menu itself. With no items, false is returned and no
-	 * menu is shown. setShowAsAction(1) is SHOW_AS_ACTION_IF_ROOM.
+	 * menu is shown.
 	 */
 	@Override
 	 public boolean onCreateOptionsMenu(android.view.Menu menu) {
@@ -290,7 +290,7 @@ public hjx.eside.chotolateeng.imagedownloader _imagedownloader = null;
 			if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -339,10 +339,9 @@ public hjx.eside.chotolateeng.imagedownloader _imagedownloader = null;
 	@Override
 	 public void onRequestPermissionsResult(int requestCode,
 	     String permissions[], int[] grantResults) {
-		 // Grant result 0 is PackageManager.PERMISSION_GRANTED. One event is raised per
-		 // permission, in array order, and empty arrays raise none.
+		 // One event is raised per permission, in array order, and empty arrays raise none.
 		 for (int i = 0;i < permissions.length;i++) {
-			 Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+			 Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
 			 processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
 		 }
 	}

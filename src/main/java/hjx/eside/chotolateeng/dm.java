@@ -84,9 +84,8 @@ public class dm {
                         "0000ffe1-0000-1000-8000-00805f9b34fb", second);
             } catch (Exception e) {
                 (ba.processBA == null ? ba : ba.processBA).setLastException(e);
-                BA processBA = ba.processBA != null ? ba.processBA : ba;
                 // Restart the Bluetooth service after a failed write.
-                Common.StartService(processBA, servicebt.getObject());
+                Common.StartService(ba.processBA == null ? ba : ba.processBA, servicebt.getObject());
                 Common.LogImpl("68847390", "\u84dd\u7259\u53d1\u9001\u9519\u8bef:" + "FFFF01FE", 0);
             }
         }
@@ -219,7 +218,6 @@ public class dm {
     public static String _setprogressdrawable(BA ba, ProgressBarWrapper progressBar, Object progressDrawable,
             Object backgroundDrawable) throws Exception {
         Reflection reflection = new Reflection();
-        new Object();
         Object[] args = new Object[3];
         args[0] = progressDrawable;
         args[1] = Common.Gravity.LEFT;

@@ -819,18 +819,18 @@ return "";
  */
 public static String  _senddata(String _csdemand) throws Exception{
 String _sflow = "";
-String _snuliyvalue = "";
-String _snulizvalue = "";
-String _snulixvalue = "";
+String _sniuliyvalue = "";
+String _sniulizvalue = "";
+String _sniulixvalue = "";
 _sflow = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(_flow),(int) (2));
-_snulixvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niulixvalue),(int) (2));
-_snuliyvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niuliyvalue),(int) (2));
-_snulizvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niulizvalue),(int) (2));
+_sniulixvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niulixvalue),(int) (2));
+_sniuliyvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niuliyvalue),(int) (2));
+_sniulizvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niulizvalue),(int) (2));
 anywheresoftware.b4a.keywords.Common.LogImpl("611075597","sflow:"+_sflow,0);
-anywheresoftware.b4a.keywords.Common.LogImpl("611075599","sNiuLiXValue:"+_snulixvalue,0);
-anywheresoftware.b4a.keywords.Common.LogImpl("611075600","sNiuLiyValue:"+_snuliyvalue,0);
-anywheresoftware.b4a.keywords.Common.LogImpl("611075601","sNiuLizValue:"+_snulizvalue,0);
-_csdemand = _csdemand+_sflow+ _snulixvalue+ _snuliyvalue+ _snulizvalue;
+anywheresoftware.b4a.keywords.Common.LogImpl("611075599","sNiuLiXValue:"+_sniulixvalue,0);
+anywheresoftware.b4a.keywords.Common.LogImpl("611075600","sNiuLiyValue:"+_sniuliyvalue,0);
+anywheresoftware.b4a.keywords.Common.LogImpl("611075601","sNiuLizValue:"+_sniulizvalue,0);
+_csdemand = _csdemand+_sflow+ _sniulixvalue+ _sniuliyvalue+ _sniulizvalue;
 _csdemand = _csdemand+"000000000000000000000000";
 // The checksum covers the whole frame including the zero run, so changing any field or the padding
 // changes it.

@@ -550,28 +550,28 @@ return "";
  * fixed frame is sent each time the activity resumes.
  */
 public static String  _activity_resume() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bad = null;
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bad1 = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd1 = null;
 String _strhex = "";
 _setvisiblemenuniuli(anywheresoftware.b4a.keywords.Common.False);
 _setvisiblemenunum(anywheresoftware.b4a.keywords.Common.False);
 if (_b2choice==anywheresoftware.b4a.keywords.Common.False) { 
-_bad = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bad.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_start.png").getObject()));
-mostCurrent._paltool2_btn.setBackground((android.graphics.drawable.Drawable)(_bad.getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_start.png").getObject()));
+mostCurrent._paltool2_btn.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 mostCurrent._paltool2_lab.setText(BA.ObjectToCharSequence("Start"));
  }else {
-_bad = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bad.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_stop.png").getObject()));
-mostCurrent._paltool2_btn.setBackground((android.graphics.drawable.Drawable)(_bad.getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_stop.png").getObject()));
+mostCurrent._paltool2_btn.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 mostCurrent._paltool2_lab.setText(BA.ObjectToCharSequence("Stop"));
  };
-_bad = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bad.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ab.png").getObject()));
-mostCurrent._paltool1_btn.setBackground((android.graphics.drawable.Drawable)(_bad.getObject()));
-_bad1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bad1.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ba.png").getObject()));
-mostCurrent._paltool3_btn.setBackground((android.graphics.drawable.Drawable)(_bad1.getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ab.png").getObject()));
+mostCurrent._paltool1_btn.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
+_bd1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd1.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ba.png").getObject()));
+mostCurrent._paltool3_btn.setBackground((android.graphics.drawable.Drawable)(_bd1.getObject()));
 if (mostCurrent._main._g_niulixvalue==1) { 
 mostCurrent._btnx.setText(BA.ObjectToCharSequence("小"));
  };
@@ -921,19 +921,19 @@ return "";
  * _paltool3_btn_click does the mirror image of this.
  */
 public static String  _paltool1_btn_click() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bad = null;
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bad1 = null;
-_bad = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bad.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ab1.png").getObject()));
-mostCurrent._paltool1_btn.setBackground((android.graphics.drawable.Drawable)(_bad.getObject()));
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd1 = null;
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ab1.png").getObject()));
+mostCurrent._paltool1_btn.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 _senddata("0D2003");
 _b2choice = anywheresoftware.b4a.keywords.Common.True;
-_bad1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bad1.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ba.png").getObject()));
-mostCurrent._paltool3_btn.setBackground((android.graphics.drawable.Drawable)(_bad1.getObject()));
-_bad1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bad1.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_stop.png").getObject()));
-mostCurrent._paltool2_btn.setBackground((android.graphics.drawable.Drawable)(_bad1.getObject()));
+_bd1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd1.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ba.png").getObject()));
+mostCurrent._paltool3_btn.setBackground((android.graphics.drawable.Drawable)(_bd1.getObject()));
+_bd1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd1.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_stop.png").getObject()));
+mostCurrent._paltool2_btn.setBackground((android.graphics.drawable.Drawable)(_bd1.getObject()));
 mostCurrent._paltool2_lab.setText(BA.ObjectToCharSequence("Stop"));
 return "";
 }
@@ -942,31 +942,31 @@ return "";
  * command.
  */
 public static String  _paltool2_btn_click() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bad = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 _b2choice = anywheresoftware.b4a.keywords.Common.True;
 if (_b2choice==anywheresoftware.b4a.keywords.Common.True) { 
-_bad = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bad.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_stop.png").getObject()));
-mostCurrent._paltool2_btn.setBackground((android.graphics.drawable.Drawable)(_bad.getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_stop.png").getObject()));
+mostCurrent._paltool2_btn.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 mostCurrent._paltool2_lab.setText(BA.ObjectToCharSequence("Stop"));
 _senddata("0D2001");
  };
 return "";
 }
 public static String  _paltool3_btn_click() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bad = null;
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bad1 = null;
-_bad = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bad.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ba1.png").getObject()));
-mostCurrent._paltool3_btn.setBackground((android.graphics.drawable.Drawable)(_bad.getObject()));
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd1 = null;
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ba1.png").getObject()));
+mostCurrent._paltool3_btn.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 _senddata("0D2004");
 _b2choice = anywheresoftware.b4a.keywords.Common.True;
-_bad1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bad1.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ab.png").getObject()));
-mostCurrent._paltool1_btn.setBackground((android.graphics.drawable.Drawable)(_bad1.getObject()));
-_bad = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bad.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_stop.png").getObject()));
-mostCurrent._paltool2_btn.setBackground((android.graphics.drawable.Drawable)(_bad.getObject()));
+_bd1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd1.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ab.png").getObject()));
+mostCurrent._paltool1_btn.setBackground((android.graphics.drawable.Drawable)(_bd1.getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_stop.png").getObject()));
+mostCurrent._paltool2_btn.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 mostCurrent._paltool2_lab.setText(BA.ObjectToCharSequence("Stop"));
 return "";
 }
@@ -980,18 +980,18 @@ _senddata("0D2000");
 return "";
 }
 public static String  _paltool5_btn_click() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bad = null;
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bad1 = null;
-_bad = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bad.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_zdhf.png").getObject()));
-mostCurrent._paltool5_btn.setBackground((android.graphics.drawable.Drawable)(_bad.getObject()));
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd1 = null;
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_zdhf.png").getObject()));
+mostCurrent._paltool5_btn.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 // The off image is drawn first, then replaced when the toggle turns on. g_videozdhf follows the
 // toggle as 1 or 0.
 _b5choice = anywheresoftware.b4a.keywords.Common.Not(_b5choice);
 if (_b5choice) { 
-_bad1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bad1.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_zdhf1.png").getObject()));
-mostCurrent._paltool5_btn.setBackground((android.graphics.drawable.Drawable)(_bad1.getObject()));
+_bd1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd1.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_zdhf1.png").getObject()));
+mostCurrent._paltool5_btn.setBackground((android.graphics.drawable.Drawable)(_bd1.getObject()));
 mostCurrent._main._g_videozdhf = (int) (1);
  }else {
 mostCurrent._main._g_videozdhf = (int) (0);
@@ -1001,17 +1001,17 @@ _senddata("0D2000");
 return "";
 }
 public static String  _paltool6_btn_click() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bad = null;
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bad1 = null;
-_bad = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bad.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_hqd1.png").getObject()));
-mostCurrent._paltool6_btn.setBackground((android.graphics.drawable.Drawable)(_bad.getObject()));
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd1 = null;
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_hqd1.png").getObject()));
+mostCurrent._paltool6_btn.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 // Same toggle pattern as tool 5, driving g_videohqd.
 _b6choice = anywheresoftware.b4a.keywords.Common.Not(_b6choice);
 if (_b6choice) { 
-_bad1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bad1.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_hqd2.png").getObject()));
-mostCurrent._paltool6_btn.setBackground((android.graphics.drawable.Drawable)(_bad1.getObject()));
+_bd1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd1.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_hqd2.png").getObject()));
+mostCurrent._paltool6_btn.setBackground((android.graphics.drawable.Drawable)(_bd1.getObject()));
 mostCurrent._main._g_videohqd = (int) (1);
  }else {
 mostCurrent._main._g_videohqd = (int) (0);
@@ -1165,8 +1165,8 @@ mostCurrent._seekbar1.setEnabled(_bs);
 return "";
 }
 public static String  _settextformbt() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bad = null;
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bad1 = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd1 = null;
 mostCurrent._labpower.setText(BA.ObjectToCharSequence(mostCurrent._main._g_finishpower+"%"));
 // g_finishpower is text and must parse as a number, or parseDouble throws. "87.6" gives label
 // "87.6%" and progress 87.
@@ -1182,56 +1182,56 @@ anywheresoftware.b4a.keywords.Common.LogImpl("63276813","Main.g_VideoZdhf:"+BA.N
 anywheresoftware.b4a.keywords.Common.LogImpl("63276814","Main.g_Videohqd:"+BA.NumberToString(mostCurrent._main._g_videohqd),(int) (0));
 anywheresoftware.b4a.keywords.Common.LogImpl("63276815","Main.g_ABBA:"+BA.NumberToString(mostCurrent._main._g_abba),(int) (0));
 if (mostCurrent._main._g_videozdhf==1) { 
-_bad = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bad.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_zdhf1.png").getObject()));
-mostCurrent._paltool5_btn.setBackground((android.graphics.drawable.Drawable)(_bad.getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_zdhf1.png").getObject()));
+mostCurrent._paltool5_btn.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 _b5choice = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_bad = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bad.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_zdhf.png").getObject()));
-mostCurrent._paltool5_btn.setBackground((android.graphics.drawable.Drawable)(_bad.getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_zdhf.png").getObject()));
+mostCurrent._paltool5_btn.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 _b5choice = anywheresoftware.b4a.keywords.Common.False;
  };
 if (mostCurrent._main._g_videohqd==1) { 
-_bad = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bad.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_hqd2.png").getObject()));
-mostCurrent._paltool6_btn.setBackground((android.graphics.drawable.Drawable)(_bad.getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_hqd2.png").getObject()));
+mostCurrent._paltool6_btn.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 _b6choice = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_bad = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bad.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_hqd1.png").getObject()));
-mostCurrent._paltool6_btn.setBackground((android.graphics.drawable.Drawable)(_bad.getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_hqd1.png").getObject()));
+mostCurrent._paltool6_btn.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 _b6choice = anywheresoftware.b4a.keywords.Common.False;
  };
 // Only g_abba values 0, 1 and 2 update the tool 1 and tool 3 images and the _b1choice and
 // _b3choice flags. Any other value leaves them as they were.
 if (mostCurrent._main._g_abba==0) { 
-_bad = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bad.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ab.png").getObject()));
-mostCurrent._paltool1_btn.setBackground((android.graphics.drawable.Drawable)(_bad.getObject()));
-_bad1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bad1.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ba.png").getObject()));
-mostCurrent._paltool3_btn.setBackground((android.graphics.drawable.Drawable)(_bad1.getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ab.png").getObject()));
+mostCurrent._paltool1_btn.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
+_bd1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd1.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ba.png").getObject()));
+mostCurrent._paltool3_btn.setBackground((android.graphics.drawable.Drawable)(_bd1.getObject()));
 _b1choice = anywheresoftware.b4a.keywords.Common.False;
 _b3choice = anywheresoftware.b4a.keywords.Common.False;
  };
 if (mostCurrent._main._g_abba==1) { 
-_bad = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bad.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ab1.png").getObject()));
-mostCurrent._paltool1_btn.setBackground((android.graphics.drawable.Drawable)(_bad.getObject()));
-_bad1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bad1.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ba.png").getObject()));
-mostCurrent._paltool3_btn.setBackground((android.graphics.drawable.Drawable)(_bad1.getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ab1.png").getObject()));
+mostCurrent._paltool1_btn.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
+_bd1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd1.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ba.png").getObject()));
+mostCurrent._paltool3_btn.setBackground((android.graphics.drawable.Drawable)(_bd1.getObject()));
 _b1choice = anywheresoftware.b4a.keywords.Common.True;
 _b3choice = anywheresoftware.b4a.keywords.Common.False;
  };
 if (mostCurrent._main._g_abba==2) { 
-_bad = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bad.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ab.png").getObject()));
-mostCurrent._paltool1_btn.setBackground((android.graphics.drawable.Drawable)(_bad.getObject()));
-_bad1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bad1.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ba1.png").getObject()));
-mostCurrent._paltool3_btn.setBackground((android.graphics.drawable.Drawable)(_bad1.getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ab.png").getObject()));
+mostCurrent._paltool1_btn.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
+_bd1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd1.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ba1.png").getObject()));
+mostCurrent._paltool3_btn.setBackground((android.graphics.drawable.Drawable)(_bd1.getObject()));
 _b1choice = anywheresoftware.b4a.keywords.Common.False;
 _b3choice = anywheresoftware.b4a.keywords.Common.True;
  };
